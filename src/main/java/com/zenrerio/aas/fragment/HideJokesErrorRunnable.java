@@ -1,0 +1,20 @@
+package com.zenrerio.aas.fragment;
+
+import android.view.View;
+
+/**
+ * Hides the error text 10 seconds after it was shown.
+ */
+class HideJokesErrorRunnable implements Runnable {
+    final JokesErrorListener listener;
+
+    HideJokesErrorRunnable(JokesErrorListener listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        this.listener.message.setVisibility(View.GONE);
+    }
+}

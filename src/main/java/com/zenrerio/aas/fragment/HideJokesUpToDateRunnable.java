@@ -1,0 +1,20 @@
+package com.zenrerio.aas.fragment;
+
+import android.view.View;
+
+/**
+ * Hides the status text 10 seconds after the up-to-date notice.
+ */
+class HideJokesUpToDateRunnable implements Runnable {
+    final JokesResponseListener listener;
+
+    HideJokesUpToDateRunnable(JokesResponseListener listener) {
+        super();
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        this.listener.message.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrerio.aas.fragment;
+
+import android.widget.TextView;
+
+/**
+ * Every request failure shows "No Internet Connection" and hides it after 10000 ms.
+ */
+class JokesErrorListener implements com.a.a.t {
+    final JokesFragment fragment;
+    final TextView message;
+
+    JokesErrorListener(JokesFragment fragment, TextView message) {
+        super();
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    @Override
+    public void a(com.a.a.z error) {
+        this.message.setText("No Internet Connection");
+        this.message.postDelayed(new HideJokesErrorRunnable(this), 10000);
+    }
+}
