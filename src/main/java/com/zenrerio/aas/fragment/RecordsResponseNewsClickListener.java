@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.zenrerio.aas.activity.NewsActivity;
+import com.zenrerio.aas.activity.RecordsActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Set after a successful update. Opens NewsActivity for the tapped row, with the record as a JSON
- * string under "item".
+ * Set after a successful update. Opens RecordsActivity for the tapped row, with the record as a
+ * JSON string under "item".
  */
 class RecordsResponseNewsClickListener implements AdapterView.OnItemClickListener {
     final RecordsResponseListener listener;
@@ -26,7 +26,7 @@ class RecordsResponseNewsClickListener implements AdapterView.OnItemClickListene
         try {
             // Reads the merged array at tap time, matching the adapter's rows.
             JSONObject item = this.listener.fragment.records.getJSONObject(position);
-            Intent i = new Intent(this.listener.fragment.h(), NewsActivity.class);
+            Intent i = new Intent(this.listener.fragment.h(), RecordsActivity.class);
             i.putExtra("item", item.toString());
             this.listener.fragment.a(i);
         } catch (JSONException e) {

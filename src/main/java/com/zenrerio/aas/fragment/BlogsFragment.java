@@ -1,0 +1,113 @@
+package com.zenrerio.aas.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenrerio.aas.R;
+import com.zenrerio.aas.adapter.BlogListAdapter;
+import com.zenrerio.aas.application.ASS;
+import com.zenrerio.aas.application.ApiConstants;
+import com.google.android.gms.analytics.Tracker;
+import com.snappydb.DB;
+import com.snappydb.DBFactory;
+import com.snappydb.SnappydbException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Shows blogs from the local cache first, then asks the server for entries newer than the first
+ * cached one and merges them in.
+ */
+public class BlogsFragment extends Fragment {
+
+    JSONArray blogs;
+    DB database;
+    private ASS app;
+    private Tracker tracker;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_layout_common, container,
+                false);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+
+        ListView listView = (ListView) o().findViewById(R.id.listview);
+
+        // this.blogs may still be null here. The adapter is attached before any data, and items
+        // arrive later through setItems.
+        final BlogListAdapter adapter = new BlogListAdapter(this.blogs, g());
+        listView.setAdapter(adapter);
+
+        final TextView message = (TextView) o().findViewById(R.id.message);
+
+
+        try {
+
+            this.database = DBFactory.a(g());
+
+
+            com.a.a.r requestQueue = com.a.a.a.p.a(g());
+
+
+            // The click listener is set only when cached data exists. Otherwise
+            // BlogsResponseListener sets one after a successful update.
+            if (this.database.b("blogsData")) {
+
+                this.blogs = new JSONArray(this.database.a("blogsData"));
+
+                adapter.setItems(this.blogs);
+                listView.setOnItemClickListener(new BlogsItemClickListener(this));
+
+            }
+
+
+            message.setVisibility(View.VISIBLE);
+            message.setText("Updating Data from Server...");
+
+            // With no cache the request URL ends in "0". Otherwise it ends in the id of element 0,
+            // which the merge keeps as the newest entry.
+            String lastId = "0";
+
+            if (this.blogs != null) {
+                lastId = this.blogs.getJSONObject(0).getString("id");
+            }
+
+
+            com.a.a.a.o request = new com.a.a.a.o(ApiConstants.blogsUrl + lastId, new BlogsResponseListener(this, message, adapter, listView),
+                    new BlogsErrorListener(this, message));
+            requestQueue.a(request);
+
+
+        } catch (SnappydbException e) {
+            e.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // This sits after the try/catch, so it still runs when a SnappydbException or
+        // JSONException was caught above.
+        app = ASS.getInstance();
+        tracker = app.getTracker();
+
+        tracker.a("Blogs Fragment");
+        tracker.a(new com.google.android.gms.analytics.i().a());
+
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenrerio.aas.fragment;
+
+import android.widget.TextView;
+
+/**
+ * Every request failure shows "No Internet Connection" and hides it after 10000 ms.
+ */
+class PositionsErrorListener implements com.a.a.t {
+    final PositionsFragment fragment;
+    final TextView message;
+
+    PositionsErrorListener(PositionsFragment fragment, TextView message) {
+        super();
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    @Override
+    public void a(com.a.a.z error) {
+        this.message.setText("No Internet Connection");
+        this.message.postDelayed(new HideMessageRunnable(this.message), 10000);
+    }
+}

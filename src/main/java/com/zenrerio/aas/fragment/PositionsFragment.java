@@ -1,0 +1,113 @@
+package com.zenrerio.aas.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenrerio.aas.R;
+import com.zenrerio.aas.adapter.ItemListAdapter;
+import com.zenrerio.aas.application.ASS;
+import com.zenrerio.aas.application.ApiConstants;
+import com.google.android.gms.analytics.Tracker;
+import com.snappydb.DB;
+import com.snappydb.DBFactory;
+import com.snappydb.SnappydbException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Shows positions from the local cache first, then asks the server for entries newer than the first
+ * cached one and merges them in.
+ */
+public class PositionsFragment extends Fragment {
+
+    JSONArray positions;
+    DB database;
+    private ASS app;
+    private Tracker tracker;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_layout_common, container,
+                false);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+
+        ListView listView = (ListView) o().findViewById(R.id.listview);
+
+        // this.positions may still be null here. The adapter is attached before any data, and items
+        // arrive later through setItems.
+        final ItemListAdapter adapter = new ItemListAdapter(this.positions, g());
+        listView.setAdapter(adapter);
+
+        final TextView message = (TextView) o().findViewById(R.id.message);
+
+
+        try {
+
+            this.database = DBFactory.a(g());
+
+
+            com.a.a.r requestQueue = com.a.a.a.p.a(g());
+
+
+            // The click listener is set only when cached data exists. Otherwise
+            // PositionsResponseListener sets one after a successful update.
+            if (this.database.b("positionsData")) {
+
+                this.positions = new JSONArray(this.database.a("positionsData"));
+
+                adapter.setItems(this.positions);
+                listView.setOnItemClickListener(new PositionsItemClickListener(this));
+
+            }
+
+
+            message.setVisibility(View.VISIBLE);
+            message.setText("Updating Data from Server...");
+
+            // With no cache the request URL ends in "0". Otherwise it ends in the id of element 0,
+            // which the merge keeps as the newest entry.
+            String lastId = "0";
+
+            if (this.positions != null) {
+                lastId = this.positions.getJSONObject(0).getString("id");
+            }
+
+
+            com.a.a.a.o request = new com.a.a.a.o(ApiConstants.positionsUrl + lastId, new PositionsResponseListener(this, message, adapter, listView),
+                    new PositionsErrorListener(this, message));
+            requestQueue.a(request);
+
+
+        } catch (SnappydbException e) {
+            e.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // This sits after the try/catch, so it still runs when a SnappydbException or
+        // JSONException was caught above.
+        app = ASS.getInstance();
+        tracker = app.getTracker();
+
+        tracker.a("Positions Fragment");
+        tracker.a(new com.google.android.gms.analytics.i().a());
+
+
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for SnappyDB's DB: string values under string keys, kept in the device's shared
+// preferences across app restarts.
+package com.snappydb;
+
+import android.content.SharedPreferences;
+
+public class DB {
+    private final SharedPreferences store;
+
+    DB(SharedPreferences store) {
+        this.store = store;
+    }
+
+    /** Whether key is there. */
+    public boolean b(String key) throws SnappydbException {
+        return store.contains(key);
+    }
+
+    public String a(String key) throws SnappydbException {
+        String value = store.getString(key, null);
+        if (value == null) {
+            throw new SnappydbException("Key not found: " + key);
+        }
+        return value;
+    }
+
+    public void a(String key, String value) throws SnappydbException {
+        if (!store.edit().putString(key, value).commit()) {
+            throw new SnappydbException("Could not write " + key);
+        }
+    }
+}
