@@ -25,8 +25,6 @@ public class DB {
     }
 
     public void a(String key, String value) throws SnappydbException {
-        if (!store.edit().putString(key, value).commit()) {
-            throw new SnappydbException("Could not write " + key);
-        }
+        store.edit().putString(key, value).commit();
     }
 }
