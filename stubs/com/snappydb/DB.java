@@ -1,11 +1,11 @@
 // Stand-in for SnappyDB's DB: string values under string keys, kept in the device's shared
-// preferences across app restarts.
+// preferences across app restarts. A closed handle refuses reads and writes.
 package com.snappydb;
 
 import android.content.SharedPreferences;
 
 public class DB {
-    private final SharedPreferences store;
+    private SharedPreferences store;
 
     DB(SharedPreferences store) {
         this.store = store;
@@ -13,11 +13,11 @@ public class DB {
 
     /** Whether key is there. */
     public boolean b(String key) throws SnappydbException {
-        return store.contains(key);
+        return store().contains(key);
     }
 
     public String a(String key) throws SnappydbException {
-        String value = store.getString(key, null);
+        String value = store().getString(key, null);
         if (value == null) {
             throw new SnappydbException("Key not found: " + key);
         }
@@ -25,6 +25,17 @@ public class DB {
     }
 
     public void a(String key, String value) throws SnappydbException {
-        store.edit().putString(key, value).commit();
+        store().edit().putString(key, value).commit();
+    }
+
+    public void close() {
+        store = null;
+    }
+
+    private SharedPreferences store() throws SnappydbException {
+        if (store == null) {
+            throw new SnappydbException("Database is closed");
+        }
+        return store;
     }
 }

@@ -41,8 +41,9 @@ public class MainActivity extends android.support.v7.a.u {
         // AdCloseListener finishes this activity from its callback.
         if (interstitialAd.a()) {
             interstitialAd.b();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override

@@ -39,9 +39,6 @@ class BlogsResponseListener implements com.a.a.u {
                 this.message.setText("Your Data is Upto Date");
                 this.message.postDelayed(new HideBlogsUpToDateRunnable(this), 10000);
             } else {
-                this.message.setText("Your Data update successfully.");
-                this.message.postDelayed(new HideBlogsUpdatedRunnable(this), 10000);
-
                 // New blogs go first and old ones are appended, so element 0 stays the newest. For
                 // example, cached ids 5,4 plus response 7,6 give 7,6,5,4.
                 oldBlogs = this.fragment.blogs;
@@ -53,6 +50,9 @@ class BlogsResponseListener implements com.a.a.u {
                     }
 
                 }
+
+                this.message.setText("Your Data update successfully.");
+                this.message.postDelayed(new HideBlogsUpdatedRunnable(this), 10000);
 
                 this.adapter.setItems(this.fragment.blogs);
                 this.listView.setOnItemClickListener(new BlogsResponseItemClickListener(this));

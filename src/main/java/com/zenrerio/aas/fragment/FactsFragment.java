@@ -110,4 +110,13 @@ public class FactsFragment extends Fragment {
 
 
     }
+
+    @Override
+    public void onDestroyView() {
+        // The store opened in d() is closed with the view that it fills.
+        if (database != null) {
+            database.close();
+        }
+        super.onDestroyView();
+    }
 }

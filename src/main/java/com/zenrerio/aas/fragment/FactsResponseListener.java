@@ -42,11 +42,6 @@ class FactsResponseListener implements com.a.a.u {
 
             } else {
 
-
-                this.message.setText("Your Data update successfully.");
-
-                message.postDelayed(new HideFactsUpdatedRunnable(this), 10000);
-
                 // New facts go first and old ones are appended, so element 0 stays the newest. For
                 // example, cached ids 5,4 plus response 7,6 give 7,6,5,4.
                 oldFacts = this.fragment.facts;
@@ -58,6 +53,9 @@ class FactsResponseListener implements com.a.a.u {
                     }
 
                 }
+
+                this.message.setText("Your Data update successfully.");
+                message.postDelayed(new HideFactsUpdatedRunnable(this), 10000);
 
                 this.adapter.setItems(this.fragment.facts);
                 this.listView.setOnItemClickListener(new FactsResponseItemClickListener(this));

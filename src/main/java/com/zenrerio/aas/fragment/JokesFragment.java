@@ -134,4 +134,12 @@ public class JokesFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // The store opened in d() is closed with the view that it fills.
+        if (database != null) {
+            database.close();
+        }
+        super.onDestroyView();
+    }
 }

@@ -32,9 +32,6 @@ class JokesResponseListener implements com.a.a.u {
                 JokesResponseListener.this.message.setText("Your Data is Upto Date");
                 JokesResponseListener.this.message.postDelayed(new HideJokesUpToDateRunnable(this), 10000);
             } else {
-                JokesResponseListener.this.message.setText("Your Data update successfully.");
-                JokesResponseListener.this.message.postDelayed(new HideJokesUpdatedRunnable(this), 10000);
-
                 String jsonString = res;
                 // New jokes go first and old ones are appended, so element 0 stays the newest and
                 // supplies the next last id.
@@ -48,6 +45,9 @@ class JokesResponseListener implements com.a.a.u {
                     }
                 }
 
+
+                JokesResponseListener.this.message.setText("Your Data update successfully.");
+                JokesResponseListener.this.message.postDelayed(new HideJokesUpdatedRunnable(this), 10000);
 
                 // After each update the list goes back to the ENGLISH subset, and the full merged
                 // array is cached.

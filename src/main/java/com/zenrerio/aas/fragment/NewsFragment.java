@@ -107,4 +107,13 @@ public class NewsFragment extends Fragment {
         tracker.a(new com.google.android.gms.analytics.i().a());
 
     }
+
+    @Override
+    public void onDestroyView() {
+        // The store opened in d() is closed with the view that it fills.
+        if (database != null) {
+            database.close();
+        }
+        super.onDestroyView();
+    }
 }

@@ -42,11 +42,6 @@ class PositionsResponseListener implements com.a.a.u {
 
             } else {
 
-
-                this.message.setText("Your Data update successfully.");
-
-                message.postDelayed(new HideMessageRunnable(this.message), 10000);
-
                 // New positions go first and old ones are appended, so element 0 stays the newest. For
                 // example, cached ids 5,4 plus response 7,6 give 7,6,5,4.
                 oldPositions = this.fragment.positions;
@@ -58,6 +53,9 @@ class PositionsResponseListener implements com.a.a.u {
                     }
 
                 }
+
+                this.message.setText("Your Data update successfully.");
+                message.postDelayed(new HideMessageRunnable(this.message), 10000);
 
                 this.adapter.setItems(this.fragment.positions);
                 this.listView.setOnItemClickListener(new PositionsItemClickListener(this.fragment));

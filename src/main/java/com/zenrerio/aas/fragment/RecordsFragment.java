@@ -109,4 +109,13 @@ public class RecordsFragment extends Fragment {
 
 
     }
+
+    @Override
+    public void onDestroyView() {
+        // The store opened in d() is closed with the view that it fills.
+        if (database != null) {
+            database.close();
+        }
+        super.onDestroyView();
+    }
 }

@@ -38,9 +38,6 @@ class RecordsResponseListener implements com.a.a.u {
                 this.message.setText("Your Data is Upto Date");
                 this.message.postDelayed(new HideRecordsUpToDateRunnable(this), 10000);
             } else {
-                this.message.setText("Your Data update successfully.");
-                this.message.postDelayed(new HideRecordsUpdatedRunnable(this), 10000);
-
                 // New records go first and old ones are appended, so element 0 stays the newest.
                 // For example, cached ids 5,4 plus response 7,6 give 7,6,5,4, and the next request
                 // ends in 7.
@@ -55,6 +52,9 @@ class RecordsResponseListener implements com.a.a.u {
 
                 }
 
+
+                this.message.setText("Your Data update successfully.");
+                this.message.postDelayed(new HideRecordsUpdatedRunnable(this), 10000);
 
                 this.adapter.setItems(this.fragment.records);
                 this.listView.setOnItemClickListener(new RecordsResponseNewsClickListener(this));

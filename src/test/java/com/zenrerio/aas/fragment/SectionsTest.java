@@ -2,8 +2,10 @@ package com.zenrerio.aas.fragment;
 
 import static com.zenrerio.aas.Phone.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,7 +16,9 @@ import com.zenrerio.aas.activity.MainActivity;
 import com.zenrerio.aas.activity.NewsActivity;
 import com.zenrerio.aas.activity.PositionsActivity;
 import com.zenrerio.aas.activity.RecordsActivity;
+import com.snappydb.DB;
 import com.snappydb.DBFactory;
+import com.snappydb.SnappydbException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,6 +91,16 @@ public class SectionsTest {
         show("No Internet Connection");
         assertEquals(ids(shown(upTo(2))), rows(list));
         hidesAfterTenSeconds();
+    }
+
+    @Test
+    public void leavingThePageClosesItsStore() throws Exception {
+        MainActivity main = main(tab);
+        Object page = main.getFragmentManager().findFragmentById(R.id.view_pager);
+        DB database = (DB) page.getClass().getDeclaredField("database").get(page);
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt((tab + 1) % 6).performClick();
+        later(Duration.ZERO);
+        assertThrows(SnappydbException.class, () -> database.b(section + "Data"));
     }
 
     private void show(String status) throws Exception {
