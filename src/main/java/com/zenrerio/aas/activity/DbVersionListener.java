@@ -2,10 +2,12 @@ package com.zenrerio.aas.activity;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+
 /**
  * The data request answered: the splash hands over to MainActivity and finishes.
  */
-class DbVersionListener implements com.a.a.u<String> {
+class DbVersionListener implements Response.Listener<String> {
     final SplashActivity splashActivity;
 
     DbVersionListener(SplashActivity splashActivity) {
@@ -13,7 +15,7 @@ class DbVersionListener implements com.a.a.u<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
         splashActivity.finish();
     }

@@ -9,10 +9,10 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.application.ASS;
 import com.zenrerio.aas.application.ApiConstants;
-import com.c.a.ak;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 
@@ -58,7 +58,7 @@ public class FactsActivity extends android.support.v7.a.u {
             ImageView headerImage = (ImageView) findViewById(R.id.image);
             // The URL is plain concatenation with no separator added: "base/" plus "f1.jpg" gives
             // "base/f1.jpg". Either the base or the "image" value must carry the slash.
-            ak.a(this).a(ApiConstants.imageBaseUrl + article.getString("image")).a(headerImage);
+            Picasso.with(this).load(ApiConstants.imageBaseUrl + article.getString("image")).into(headerImage);
 
             TextView heading = (TextView) findViewById(R.id.heading);
             // Heading and body are both parsed as HTML, so a literal "<" or "&" in the feed is

@@ -10,6 +10,9 @@ import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.application.ApiConstants;
 import com.google.android.gms.ads.AdView;
@@ -32,7 +35,7 @@ public class MainActivity extends android.support.v7.a.u {
     private android.support.v4.app.a_2 drawerToggle;
     List menuItems;
 
-    private com.a.a.r requestQueue;
+    private RequestQueue requestQueue;
 
     @Override
     public void onBackPressed() {
@@ -100,14 +103,14 @@ public class MainActivity extends android.support.v7.a.u {
         drawerLayout.setDrawerListener(drawerToggle);
 
 
-        requestQueue = com.a.a.a.p.a(MainActivity.this);
+        requestQueue = Volley.newRequestQueue(MainActivity.this);
 
 
         // Errors go to RequestErrorListener, which ignores them, so an unreachable server shows no
         // dialog and the app carries on.
-        com.a.a.a.o request = new com.a.a.a.o(ApiConstants.dataUrl, new VersionResponseListener(this), new RequestErrorListener(this));
+        StringRequest request = new StringRequest(ApiConstants.dataUrl, new VersionResponseListener(this), new RequestErrorListener(this));
 
-        requestQueue.a(request);
+        requestQueue.add(request);
 
     }
 

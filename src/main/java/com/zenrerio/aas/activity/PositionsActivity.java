@@ -9,10 +9,10 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.application.ASS;
 import com.zenrerio.aas.application.ApiConstants;
-import com.c.a.ak;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 
@@ -60,7 +60,7 @@ public class PositionsActivity extends android.support.v7.a.u {
             ImageView headerImage = (ImageView) findViewById(R.id.image);
             // The URL is the base plus the "image" value joined with no separator, so one of them
             // must supply the slash.
-            ak.a(this).a(ApiConstants.imageBaseUrl + article.getString("image")).a(headerImage);
+            Picasso.with(this).load(ApiConstants.imageBaseUrl + article.getString("image")).into(headerImage);
             TextView textContainer = (TextView) findViewById(R.id.text);
             // Body and heading are parsed as HTML; their order does not matter because each fills
             // its own view.

@@ -9,10 +9,10 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.application.ASS;
 import com.zenrerio.aas.application.ApiConstants;
-import com.c.a.ak;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 
@@ -57,7 +57,7 @@ public class RecordsActivity extends android.support.v7.a.u {
             ImageView headerImage = (ImageView) findViewById(R.id.image);
             // The base and the "image" value are concatenated directly, for example "base/" plus
             // "r1.jpg" gives "base/r1.jpg".
-            ak.a(this).a(ApiConstants.imageBaseUrl + article.getString("image")).a(headerImage);
+            Picasso.with(this).load(ApiConstants.imageBaseUrl + article.getString("image")).into(headerImage);
 
             TextView textContainer = (TextView) findViewById(R.id.text);
             textContainer.setText(Html.fromHtml(article.getString("large")));

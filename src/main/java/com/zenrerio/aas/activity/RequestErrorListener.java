@@ -1,8 +1,9 @@
 package com.zenrerio.aas.activity;
 
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class RequestErrorListener implements com.a.a.t {
+class RequestErrorListener implements Response.ErrorListener {
         final MainActivity mainActivity;
 
         RequestErrorListener(MainActivity mainActivity) {
@@ -13,7 +14,7 @@ class RequestErrorListener implements com.a.a.t {
          * Errors are ignored on purpose, so a failed version check leaves the screen unchanged.
          */
         @Override
-        public void a(z error) {
+        public void onErrorResponse(VolleyError error) {
 
             //nothing to do
         }

@@ -3,6 +3,9 @@ package com.zenrerio.aas.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.application.ApiConstants;
 
@@ -11,7 +14,7 @@ import com.zenrerio.aas.application.ApiConstants;
  */
 public class SplashActivity extends android.support.v7.a.u {
 
-    com.a.a.r requestQueue;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,14 +41,14 @@ public class SplashActivity extends android.support.v7.a.u {
         findViewById(R.id.facts_text).animate().alpha(1.0f).setDuration(1400); //in ms
         findViewById(R.id.positions_text).animate().alpha(1.0f).setDuration(1600); //in ms
         findViewById(R.id.records_text).animate().alpha(1.0f).setDuration(1800); //in ms
-        requestQueue = com.a.a.a.p.a(this);
+        requestQueue = Volley.newRequestQueue(this);
         // Runs on its own thread so onCreate does not wait for it.
         Thread gcmThread = new Thread(new RegisterGcmRunnable(this));
         gcmThread.start();
 
         // The result and any error go to DbVersionListener and SplashErrorListener.
-        com.a.a.a.o request = new com.a.a.a.o(ApiConstants.dataUrl, new DbVersionListener(this), new SplashErrorListener(this));
+        StringRequest request = new StringRequest(ApiConstants.dataUrl, new DbVersionListener(this), new SplashErrorListener(this));
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

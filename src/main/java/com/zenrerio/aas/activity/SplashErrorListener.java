@@ -2,13 +2,15 @@ package com.zenrerio.aas.activity;
 
 import android.content.Intent;
 
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 
 /**
  * The data request failed: the splash hands over to MainActivity all the same, where the sections
  * show their cached lists.
  */
-class SplashErrorListener implements com.a.a.t {
+class SplashErrorListener implements Response.ErrorListener {
     final SplashActivity splashActivity;
 
     SplashErrorListener(SplashActivity splashActivity) {
@@ -16,7 +18,7 @@ class SplashErrorListener implements com.a.a.t {
     }
 
     @Override
-    public void a(z error) {
+    public void onErrorResponse(VolleyError error) {
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
         splashActivity.finish();
     }

@@ -1,5 +1,7 @@
 package com.zenrerio.aas.activity;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +9,7 @@ import org.json.JSONObject;
  * Reads "version" from the response and compares it to "1.5" as an exact string. Any other value,
  * including a higher one, shows the dialog.
  */
-class VersionResponseListener implements com.a.a.u<String> {
+class VersionResponseListener implements Response.Listener<String> {
         final MainActivity mainActivity;
 
         VersionResponseListener(MainActivity mainActivity) {
@@ -15,7 +17,7 @@ class VersionResponseListener implements com.a.a.u<String> {
         }
 
         @Override
-        public void a(String response) {
+        public void onResponse(String response) {
             try {
                 // Malformed JSON or a missing "version" key is only printed, and no dialog
                 // appears.

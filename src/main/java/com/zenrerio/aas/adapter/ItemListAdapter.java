@@ -9,9 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.application.ApiConstants;
-import com.c.a.ak;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -66,7 +66,7 @@ public class ItemListAdapter extends BaseAdapter {
         ImageView image = (ImageView) row.findViewById(R.id.row_image);
         if (item.has("image")) {
             image.setVisibility(View.VISIBLE);
-            ak.a(context).a(ApiConstants.imageBaseUrl + item.optString("image")).a(image);
+            Picasso.with(context).load(ApiConstants.imageBaseUrl + item.optString("image")).into(image);
         } else {
             image.setVisibility(View.GONE);
         }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.adapter.FactListAdapter;
 import com.zenrerio.aas.application.ASS;
@@ -62,7 +65,7 @@ public class FactsFragment extends Fragment {
             this.database = DBFactory.a(g());
 
 
-            com.a.a.r requestQueue = com.a.a.a.p.a(g());
+            RequestQueue requestQueue = Volley.newRequestQueue(g());
 
 
             // The click listener is set only when cached data exists. Otherwise
@@ -89,9 +92,9 @@ public class FactsFragment extends Fragment {
             }
 
 
-            com.a.a.a.o request = new com.a.a.a.o(ApiConstants.factsUrl + lastId, new FactsResponseListener(this, message, adapter, listView),
+            StringRequest request = new StringRequest(ApiConstants.factsUrl + lastId, new FactsResponseListener(this, message, adapter, listView),
                     new FactsErrorListener(this, message));
-            requestQueue.a(request);
+            requestQueue.add(request);
 
 
         } catch (SnappydbException e) {

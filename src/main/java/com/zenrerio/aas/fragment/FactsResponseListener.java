@@ -3,6 +3,7 @@ package com.zenrerio.aas.fragment;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.zenrerio.aas.adapter.FactListAdapter;
 import com.snappydb.SnappydbException;
 
@@ -13,7 +14,7 @@ import org.json.JSONException;
  * Handles the facts response. The string "false" means nothing new; anything else is parsed as a
  * JSON array of new facts.
  */
-class FactsResponseListener implements com.a.a.u {
+class FactsResponseListener implements Response.Listener<String> {
     final FactsFragment fragment;
     final FactListAdapter adapter;
     final ListView listView;
@@ -28,8 +29,8 @@ class FactsResponseListener implements com.a.a.u {
     }
 
     @Override
-    public void a(Object response) {
-        this.handleResponse(((String) response));
+    public void onResponse(String response) {
+        this.handleResponse(response);
     }
 
     public void handleResponse(String response) {

@@ -9,6 +9,9 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.application.ASS;
 import com.zenrerio.aas.application.ApiConstants;
@@ -87,7 +90,7 @@ public class JokesFragment extends Fragment {
         
         try {
         
-	        com.a.a.r requestQueue = com.a.a.a.p.a( g() );
+	        RequestQueue requestQueue = Volley.newRequestQueue( g() );
 	        
 	        this.database = DBFactory.a( g() );
 	        
@@ -112,8 +115,8 @@ public class JokesFragment extends Fragment {
 	        }
 			
 			
-			com.a.a.a.o request = new com.a.a.a.o(ApiConstants.jokesUrl+lastId, new JokesResponseListener(this,message), new JokesErrorListener(this,message)) ;
-			requestQueue.a(request);
+			StringRequest request = new StringRequest(ApiConstants.jokesUrl+lastId, new JokesResponseListener(this,message), new JokesErrorListener(this,message)) ;
+			requestQueue.add(request);
         
         
 		} catch (SnappydbException e) {

@@ -2,6 +2,7 @@ package com.zenrerio.aas.fragment;
 
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.snappydb.SnappydbException;
 
 import org.json.JSONArray;
@@ -11,7 +12,7 @@ import org.json.JSONException;
  * Handles the jokes response. The string "false" means nothing new; anything else is parsed as a
  * JSON array of new jokes.
  */
-class JokesResponseListener implements com.a.a.u {
+class JokesResponseListener implements Response.Listener<String> {
     final JokesFragment fragment;
     final TextView message;
 
@@ -22,8 +23,8 @@ class JokesResponseListener implements com.a.a.u {
     }
 
     @Override
-    public void a(Object response) {
-        this.handleResponse(((String) response));
+    public void onResponse(String response) {
+        this.handleResponse(response);
     }
 
     public void handleResponse(String res) {

@@ -2,10 +2,13 @@ package com.zenrerio.aas.fragment;
 
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every request failure shows "No Internet Connection" and hides it after 10000 ms.
  */
-class NewsErrorListener implements com.a.a.t {
+class NewsErrorListener implements Response.ErrorListener {
     final NewsFragment fragment;
     final TextView message;
 
@@ -16,7 +19,7 @@ class NewsErrorListener implements com.a.a.t {
     }
 
     @Override
-    public void a(com.a.a.z error) {
+    public void onErrorResponse(VolleyError error) {
         this.message.setText("No Internet Connection");
         this.message.postDelayed(new HideMessageRunnable(this.message), 10000);
     }

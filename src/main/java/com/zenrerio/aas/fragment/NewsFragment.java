@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.adapter.NewsListAdapter;
 import com.zenrerio.aas.application.ASS;
@@ -60,7 +63,7 @@ public class NewsFragment extends Fragment {
 
         try {
 
-            com.a.a.r requestQueue = com.a.a.a.p.a(g());
+            RequestQueue requestQueue = Volley.newRequestQueue(g());
 
             this.database = DBFactory.a(g());
 
@@ -87,9 +90,9 @@ public class NewsFragment extends Fragment {
             }
 
 
-            com.a.a.a.o request = new com.a.a.a.o(ApiConstants.newsUrl + lastId, new NewsResponseListener(this, message, adapter, listView),
+            StringRequest request = new StringRequest(ApiConstants.newsUrl + lastId, new NewsResponseListener(this, message, adapter, listView),
                     new NewsErrorListener(this, message));
-            requestQueue.a(request);
+            requestQueue.add(request);
 
 
         } catch (SnappydbException e) {

@@ -3,6 +3,7 @@ package com.zenrerio.aas.fragment;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.zenrerio.aas.adapter.ItemListAdapter;
 import com.snappydb.SnappydbException;
 
@@ -13,7 +14,7 @@ import org.json.JSONException;
  * Handles the positions response. The string "false" means nothing new; anything else is parsed as a
  * JSON array of new positions.
  */
-class PositionsResponseListener implements com.a.a.u {
+class PositionsResponseListener implements Response.Listener<String> {
     final PositionsFragment fragment;
     final ItemListAdapter adapter;
     final ListView listView;
@@ -28,8 +29,8 @@ class PositionsResponseListener implements com.a.a.u {
     }
 
     @Override
-    public void a(Object response) {
-        this.handleResponse(((String) response));
+    public void onResponse(String response) {
+        this.handleResponse(response);
     }
 
     public void handleResponse(String response) {

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.adapter.RecordListAdapter;
 import com.zenrerio.aas.application.ASS;
@@ -59,7 +62,7 @@ public class RecordsFragment extends Fragment {
 
         try {
 
-            com.a.a.r requestQueue = com.a.a.a.p.a(g());
+            RequestQueue requestQueue = Volley.newRequestQueue(g());
 
             this.database = DBFactory.a(g());
 
@@ -87,9 +90,9 @@ public class RecordsFragment extends Fragment {
             }
 
 
-            com.a.a.a.o request = new com.a.a.a.o(ApiConstants.recordsUrl + lastId, new RecordsResponseListener(this, message, adapter, listView),
+            StringRequest request = new StringRequest(ApiConstants.recordsUrl + lastId, new RecordsResponseListener(this, message, adapter, listView),
                     new RecordsErrorListener(this, message));
-            requestQueue.a(request);
+            requestQueue.add(request);
 
 
         } catch (SnappydbException e) {

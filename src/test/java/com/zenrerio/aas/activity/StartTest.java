@@ -80,8 +80,8 @@ public class StartTest {
         MainActivity main = launch(MainActivity.class, null);
         TextView message = main.findViewById(R.id.message);
         until(() -> message.getText().toString().equals("No Internet Connection"));
-        new VersionResponseListener(main).a("{\"version\":\"1.5\"}");
-        new VersionResponseListener(main).a("{}");
+        new VersionResponseListener(main).onResponse("{\"version\":\"1.5\"}");
+        new VersionResponseListener(main).onResponse("{}");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         serve(DATA);
     }
