@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,7 +63,7 @@ public class Start {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        System.out.println("Title: " + screen.getActionBar().getTitle());
+        System.out.println("Title: " + ((AppCompatActivity) screen).getSupportActionBar().getTitle());
         print(screen.getWindow().getDecorView());
 
         View decor = screen.getWindow().getDecorView();
@@ -85,9 +87,9 @@ public class Start {
                 && !message.getText().toString().equals("Updating Data from Server...");
     }
 
-    /** Prints the texts of the views shown, in the order of the view tree. */
+    /** Prints the texts of the views shown on the screen, in the order of the view tree. */
     private static void print(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.ViewGroup;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ListView;
 
 import com.zenrerio.aas.activity.MainActivity;
@@ -51,6 +56,16 @@ public final class Phone {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
+    /** Moves the clock frame by frame, drawing the screen as the phone does, so that slides run. */
+    public static void frames(Activity activity, Duration time) {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long ms = 0; ms < time.toMillis(); ms += 16) {
+            later(Duration.ofMillis(16));
+            screen.draw(canvas);
+        }
+    }
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -62,9 +77,20 @@ public final class Phone {
     /** Starts the main screen and taps the tab of a page. */
     public static MainActivity main(int tab) {
         MainActivity main = launch(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(tab).performClick();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** The fragment of the page that the main screen shows. */
+    public static Fragment page(MainActivity main) {
+        int shown = ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem();
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + shown);
+    }
+
+    /** A view of the page that the main screen shows. */
+    public static <T extends View> T onPage(MainActivity main, int id) {
+        return page(main).getView().findViewById(id);
     }
 
     /** The items of a section's data file. */

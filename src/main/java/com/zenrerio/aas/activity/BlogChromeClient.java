@@ -17,12 +17,12 @@ class BlogChromeClient extends WebChromeClient {
         // Below 100 the text passed is e.g. "Loading....42%". At 100 it returns to the article
         // heading, as set in BlogsActivity.onCreate.
         if (newProgress < 100) {
-            activity.g().a("Loading...." + newProgress + "%");
+            activity.getSupportActionBar().setTitle("Loading...." + newProgress + "%");
         }
         if (newProgress == 100) {
             try {
                 // This relies on activity.article already being parsed; otherwise it throws.
-                activity.g().a(activity.article.getString("heading"));
+                activity.getSupportActionBar().setTitle(activity.article.getString("heading"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

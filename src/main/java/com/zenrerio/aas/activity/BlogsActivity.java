@@ -2,6 +2,7 @@ package com.zenrerio.aas.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -19,7 +20,7 @@ import org.json.JSONObject;
  * Shows one blog article in a WebView. The article arrives as a JSON string in the "item" extra
  * and must hold "heading" and "link"; BlogShareListener also reads "small".
  */
-public class BlogsActivity extends android.support.v7.a.u {
+public class BlogsActivity extends AppCompatActivity {
 
     private AdView adView;
     JSONObject article;
@@ -40,14 +41,14 @@ public class BlogsActivity extends android.support.v7.a.u {
         adView.a(adRequest);
 
 
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         try {
             // Malformed JSON or a missing key skips the rest of this block, so the page is not
             // loaded and the share button gets no listener. The analytics calls below still run.
             article = new JSONObject(getIntent().getStringExtra("item"));
-            g().a(article.getString("heading"));
+            getSupportActionBar().setTitle(article.getString("heading"));
             WebView webView = (WebView) findViewById(R.id.webview);
             // JavaScript is on here, unlike NewsActivity.
             webView.getSettings().setJavaScriptEnabled(true);

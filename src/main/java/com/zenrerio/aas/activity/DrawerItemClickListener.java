@@ -18,9 +18,9 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
                                 int position, long id) {
             // Closes the drawer if it is open, then moves the pager to the same index. The menu
             // list and the pager pages must stay in the same order.
-            if (mainActivity.drawerLayout.j(mainActivity.drawerList)) {
-                mainActivity.drawerLayout.i(mainActivity.drawerList);
+            if (mainActivity.drawerLayout.isDrawerOpen(mainActivity.drawerList)) {
+                mainActivity.drawerLayout.closeDrawer(mainActivity.drawerList);
             }
-            pager.a(position, true);
+            pager.setCurrentItem(position, true);
         }
     }

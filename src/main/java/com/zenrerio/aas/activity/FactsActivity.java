@@ -3,6 +3,7 @@ package com.zenrerio.aas.activity;
 import android.os.Bundle;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * Shows one fact as native views. The JSON in the "item" extra must hold "image", "heading" and
  * "large"; FactShareListener reads "heading" again.
  */
-public class FactsActivity extends android.support.v7.a.u {
+public class FactsActivity extends AppCompatActivity {
 
     JSONObject article;
     private AdView adView;
@@ -43,9 +44,9 @@ public class FactsActivity extends android.support.v7.a.u {
         adView.a(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().b(true);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         try {
             // A parse failure or a missing key skips everything after it in this block, so the
             // share button gets no listener. The analytics calls after the catch still run.

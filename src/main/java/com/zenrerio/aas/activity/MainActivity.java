@@ -2,10 +2,10 @@ package com.zenrerio.aas.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.design.widget.cf;
-import android.support.design.widget.ch;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -25,14 +25,14 @@ import java.util.List;
  * Home screen with six pager tabs, a drawer listing the same six sections, banner and interstitial
  * ads, and a version check against ApiConstants.dataUrl.
  */
-public class MainActivity extends android.support.v7.a.u {
+public class MainActivity extends AppCompatActivity {
 
     com.google.android.gms.ads.j interstitialAd;
     private d_2 adRequest;
     private AdView adView;
     DrawerLayout drawerLayout;
     ListView drawerList;
-    private android.support.v4.app.a_2 drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
     List menuItems;
 
     private RequestQueue requestQueue;
@@ -56,10 +56,10 @@ public class MainActivity extends android.support.v7.a.u {
         setContentView(R.layout.activity_main);
 
 
-        g().a("All About Sex");
-        g().c(true);
-        g().b(true);
-        g().a(R.drawable.menu);
+        getSupportActionBar().setTitle("All About Sex");
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.menu);
 
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
@@ -68,11 +68,11 @@ public class MainActivity extends android.support.v7.a.u {
         /*** Set an Apater for the View Pager*/
 
         SectionsPagerAdapter sportsPagerAdapter = new SectionsPagerAdapter(MainActivity.this,
-                f());
+                getSupportFragmentManager());
         viewPager.setAdapter(sportsPagerAdapter);
 
-        viewPager.a(new cf(tabLayout));
-        tabLayout.setOnTabSelectedListener(new ch(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerList = (ListView) findViewById(R.id.left_drawer);
@@ -153,10 +153,10 @@ public class MainActivity extends android.support.v7.a.u {
 
             // Home toggles the drawer instead of finishing, and the call still falls through to
             // super.
-            if (drawerLayout.j(drawerList)) {
-                drawerLayout.i(drawerList);
+            if (drawerLayout.isDrawerOpen(drawerList)) {
+                drawerLayout.closeDrawer(drawerList);
             } else {
-                drawerLayout.h(drawerList);
+                drawerLayout.openDrawer(drawerList);
             }
         }
         return super.onOptionsItemSelected(item);

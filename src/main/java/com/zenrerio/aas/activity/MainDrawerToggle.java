@@ -1,6 +1,7 @@
 package com.zenrerio.aas.activity;
 
 import android.app.Activity;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
  * Both overridden callbacks keep the superclass behaviour first, then call invalidateOptionsMenu
  * so the options menu is rebuilt after each one.
  */
-class MainDrawerToggle extends android.support.v4.app.a_2 {
+class MainDrawerToggle extends ActionBarDrawerToggle {
     final MainActivity mainActivity;
 
     MainDrawerToggle(MainActivity mainActivity, Activity activity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
@@ -17,16 +18,16 @@ class MainDrawerToggle extends android.support.v4.app.a_2 {
     }
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
 
-        super.a(drawerView);
+        super.onDrawerOpened(drawerView);
         mainActivity.invalidateOptionsMenu();
     }
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
 
-        super.b(drawerView);
+        super.onDrawerClosed(drawerView);
         mainActivity.invalidateOptionsMenu();
     }
 }

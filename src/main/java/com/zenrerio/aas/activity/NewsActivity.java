@@ -2,6 +2,7 @@ package com.zenrerio.aas.activity;
 
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Shows one news article in a WebView. The JSON in the "item" extra must hold "heading" and
  * "link".
  */
-public class NewsActivity extends android.support.v7.a.u {
+public class NewsActivity extends AppCompatActivity {
 
     JSONObject article;
     private com.google.android.gms.analytics.k tracker;
@@ -40,13 +41,13 @@ public class NewsActivity extends android.support.v7.a.u {
         adView.a(adRequest);
 
         //showing the back button in action bar
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         try {
             // Malformed JSON or a missing key skips the rest of this block, leaving the WebView
             // empty and the share button without a listener.
             article = new JSONObject(getIntent().getStringExtra("item"));
-            g().a(article.getString("heading"));
+            getSupportActionBar().setTitle(article.getString("heading"));
             WebView webView = (WebView) findViewById(R.id.webview);
             // JavaScript is off here, unlike BlogsActivity, so pages that need scripts may not
             // render fully.

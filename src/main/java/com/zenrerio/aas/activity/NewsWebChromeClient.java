@@ -16,11 +16,11 @@ class NewsWebChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         // Below 100 the title shows the progress; at 100 it returns to the article heading.
         if (newProgress < 100) {
-            activity.g().a("Loading...." + newProgress + "%");
+            activity.getSupportActionBar().setTitle("Loading...." + newProgress + "%");
         }
         if (newProgress == 100) {
             try {
-                activity.g().a(activity.article.getString("heading"));
+                activity.getSupportActionBar().setTitle(activity.article.getString("heading"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -3,6 +3,7 @@ package com.zenrerio.aas.activity;
 import android.os.Bundle;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * Shows one position as native views. The JSON in the "item" extra must hold "image", "heading"
  * and "large".
  */
-public class PositionsActivity extends android.support.v7.a.u {
+public class PositionsActivity extends AppCompatActivity {
 
     JSONObject article;
 
@@ -44,9 +45,9 @@ public class PositionsActivity extends android.support.v7.a.u {
         adView.a(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().b(true);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         try {
             // Any JSONException skips the remaining steps, so later views stay blank and the share

@@ -3,6 +3,7 @@ package com.zenrerio.aas.activity;
 import android.os.Bundle;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * Shows one record as native views. The JSON in the "item" extra must hold "image", "heading" and
  * "large".
  */
-public class RecordsActivity extends android.support.v7.a.u {
+public class RecordsActivity extends AppCompatActivity {
 
     JSONObject article;
     private AdView adView;
@@ -40,11 +41,11 @@ public class RecordsActivity extends android.support.v7.a.u {
         adView.a(adRequest);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         //showing the back button in action bar
-        g().b(true);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         try {
             // A JSONException skips the remaining steps, so the body, heading and share button may

@@ -1,8 +1,8 @@
 package com.zenrerio.aas.activity;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ap;
-import android.support.v4.app.bb;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.zenrerio.aas.fragment.BlogsFragment;
 import com.zenrerio.aas.fragment.FactsFragment;
@@ -14,10 +14,10 @@ import com.zenrerio.aas.fragment.RecordsFragment;
 /**
  * An adapter that returns a fragment corresponding to one of the sections/tabs/pages.
  */
-public class SectionsPagerAdapter extends bb {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
     final MainActivity mainActivity;
 
-    public SectionsPagerAdapter(MainActivity mainActivity, ap fm) {
+    public SectionsPagerAdapter(MainActivity mainActivity, FragmentManager fm) {
         super(fm);
         this.mainActivity = mainActivity;
     }
@@ -27,7 +27,7 @@ public class SectionsPagerAdapter extends bb {
      * Positions. Any other position, including 5 or an out-of-range value, yields RecordsFragment.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Called to instantiate the fragment for the given page.
         Fragment fragment;
         if (position == 0) {
@@ -52,7 +52,7 @@ public class SectionsPagerAdapter extends bb {
      * would repeat RecordsFragment.
      */
     @Override
-    public int b() {
+    public int getCount() {
         // Show 6 total pages.
         return 6;
     }

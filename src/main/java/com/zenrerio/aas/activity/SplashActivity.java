@@ -1,6 +1,7 @@
 package com.zenrerio.aas.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.android.volley.RequestQueue;
@@ -12,7 +13,7 @@ import com.zenrerio.aas.application.ApiConstants;
 /**
  * Fades in the section labels while sending the data request and starting a background thread.
  */
-public class SplashActivity extends android.support.v7.a.u {
+public class SplashActivity extends AppCompatActivity {
 
     RequestQueue requestQueue;
 

@@ -1,5 +1,7 @@
 package com.zenrerio.aas.activity;
 
+import android.support.v7.app.AlertDialog;
+
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -24,17 +26,17 @@ class VersionResponseListener implements Response.Listener<String> {
                 JSONObject resObject = new JSONObject(response);
                 String str = resObject.getString("version");
                 if (!"1.5".equals(str)) {
-                    android.support.v7.a.t alertDialogBuilder = new android.support.v7.a.t(mainActivity);
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mainActivity);
 
-                    alertDialogBuilder.a("Outdated App");
+                    alertDialogBuilder.setTitle("Outdated App");
 
                     alertDialogBuilder
-                            .b("Your App is outdated. You may be missing some new features. Please update the app.")
-                            .a("UPDATE", new UpdateClickListener(this)
+                            .setMessage("Your App is outdated. You may be missing some new features. Please update the app.")
+                            .setPositiveButton("UPDATE", new UpdateClickListener(this)
                             )
-                            .b("NO", new DismissClickListener(this));
+                            .setNegativeButton("NO", new DismissClickListener(this));
 
-                    android.support.v7.a.s alertDialog = alertDialogBuilder.b();
+                    AlertDialog alertDialog = alertDialogBuilder.create();
 
                     // The dialog cannot be cancelled, so only its two buttons close it.
                     alertDialog.setCancelable(false);

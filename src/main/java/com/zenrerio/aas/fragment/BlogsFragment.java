@@ -42,30 +42,30 @@ public class BlogsFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        ListView listView = (ListView) o().findViewById(R.id.listview);
+        ListView listView = getView().findViewById(R.id.listview);
 
         // this.blogs may still be null here. The adapter is attached before any data, and items
         // arrive later through setItems.
-        final BlogListAdapter adapter = new BlogListAdapter(this.blogs, g());
+        final BlogListAdapter adapter = new BlogListAdapter(this.blogs, getActivity());
         listView.setAdapter(adapter);
 
-        final TextView message = (TextView) o().findViewById(R.id.message);
+        final TextView message = getView().findViewById(R.id.message);
 
 
         try {
 
-            this.database = DBFactory.a(g());
+            this.database = DBFactory.a(getActivity());
 
 
-            RequestQueue requestQueue = Volley.newRequestQueue(g());
+            RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
 
 
             // The click listener is set only when cached data exists. Otherwise
@@ -116,7 +116,7 @@ public class BlogsFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // The store opened in d() is closed with the view that it fills.
+        // The store opened in onActivityCreated is closed with the view that it fills.
         if (database != null) {
             database.close();
         }

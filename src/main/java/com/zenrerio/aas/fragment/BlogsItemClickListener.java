@@ -27,9 +27,9 @@ class BlogsItemClickListener implements AdapterView.OnItemClickListener {
             // adapter.
             JSONObject item = this.fragment.blogs.getJSONObject(position);
 
-            Intent i = new Intent(this.fragment.h(), BlogsActivity.class);
+            Intent i = new Intent(this.fragment.getActivity(), BlogsActivity.class);
             i.putExtra("item", item.toString());
-            this.fragment.a(i);
+            this.fragment.startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ class EnglishButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Filters fragment.jokes on every click, so entries merged in later are included.
         this.fragment.adapter.setItems(this.fragment.filterByCategory(this.fragment.jokes, "ENGLISH"));
-        this.englishButton.setTextColor(this.fragment.i().getColor(R.color.Pink500));
-        this.hinglishButton.setTextColor(this.fragment.i().getColor(R.color.Grey700));
+        this.englishButton.setTextColor(this.fragment.getResources().getColor(R.color.Pink500));
+        this.hinglishButton.setTextColor(this.fragment.getResources().getColor(R.color.Grey700));
     }
 }

@@ -26,9 +26,9 @@ class FactsItemClickListener implements AdapterView.OnItemClickListener {
             // Reads fragment.facts at tap time, so positions match the array last given to the
             // adapter.
             JSONObject item = this.fragment.facts.getJSONObject(position);
-            Intent i = new Intent(this.fragment.h(), FactsActivity.class);
+            Intent i = new Intent(this.fragment.getActivity(), FactsActivity.class);
             i.putExtra("item", item.toString());
-            this.fragment.a(i);
+            this.fragment.startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
         }

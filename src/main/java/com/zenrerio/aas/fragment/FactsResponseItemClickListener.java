@@ -26,9 +26,9 @@ class FactsResponseItemClickListener implements AdapterView.OnItemClickListener 
         try {
             // Reads the merged array at tap time, matching the adapter's rows.
             JSONObject item = this.listener.fragment.facts.getJSONObject(position);
-            Intent i = new Intent(this.listener.fragment.h(), FactsActivity.class);
+            Intent i = new Intent(this.listener.fragment.getActivity(), FactsActivity.class);
             i.putExtra("item", item.toString());
-            this.listener.fragment.a(i);
+            this.listener.fragment.startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -27,8 +27,8 @@ class HinglishButtonClickListener implements View.OnClickListener {
         // Filters fragment.jokes on every click, so entries merged in after the last response are
         // included.
         HinglishButtonClickListener.this.fragment.adapter.setItems(HinglishButtonClickListener.this.fragment.filterByCategory(HinglishButtonClickListener.this.fragment.jokes, "HINGLISH"));
-        englishButton.setTextColor(HinglishButtonClickListener.this.fragment.i().getColor(R.color.Grey700));
-        hinglishButton.setTextColor(HinglishButtonClickListener.this.fragment.i().getColor(R.color.Pink500));
+        englishButton.setTextColor(HinglishButtonClickListener.this.fragment.getResources().getColor(R.color.Grey700));
+        hinglishButton.setTextColor(HinglishButtonClickListener.this.fragment.getResources().getColor(R.color.Pink500));
 
     }
 }

@@ -65,22 +65,22 @@ public class JokesFragment extends Fragment {
     }
  
     @Override
-    public void a(Bundle savedInstanceState) {
-    	super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+    	super.onCreate(savedInstanceState);
     }
     
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         
-        listView = (ListView)o().findViewById(R.id.listview);
-        adapter = new com.zenrerio.aas.adapter.JokeListAdapter(jokes, g());
+        listView = getView().findViewById(R.id.listview);
+        adapter = new com.zenrerio.aas.adapter.JokeListAdapter(jokes, getActivity());
         listView.setAdapter(adapter);
         
-        final TextView message = (TextView)o().findViewById(R.id.message);
+        final TextView message = getView().findViewById(R.id.message);
 
-        final Button engButton = (Button)o().findViewById(R.id.english_button);
-        final Button hinButton = (Button)o().findViewById(R.id.hinglish_button);
+        final Button engButton = getView().findViewById(R.id.english_button);
+        final Button hinButton = getView().findViewById(R.id.hinglish_button);
 
 
         // The buttons are wired before the try block, so they work even if loading fails. They
@@ -90,9 +90,9 @@ public class JokesFragment extends Fragment {
         
         try {
         
-	        RequestQueue requestQueue = Volley.newRequestQueue( g() );
+	        RequestQueue requestQueue = Volley.newRequestQueue( getActivity() );
 	        
-	        this.database = DBFactory.a( g() );
+	        this.database = DBFactory.a( getActivity() );
 	        
 	        if(this.database.b("jokesData")){
 	        
@@ -139,7 +139,7 @@ public class JokesFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // The store opened in d() is closed with the view that it fills.
+        // The store opened in onActivityCreated is closed with the view that it fills.
         if (database != null) {
             database.close();
         }

@@ -26,9 +26,9 @@ class NewsItemClickListener2 implements AdapterView.OnItemClickListener {
             // Reads fragment.news at tap time, so positions match the array last given to the
             // adapter.
             JSONObject item = this.fragment.news.getJSONObject(position);
-            Intent i = new Intent(this.fragment.h(), NewsActivity.class);
+            Intent i = new Intent(this.fragment.getActivity(), NewsActivity.class);
             i.putExtra("item", item.toString());
-            this.fragment.a(i);
+            this.fragment.startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
         }

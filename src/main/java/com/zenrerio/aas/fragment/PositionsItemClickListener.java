@@ -26,9 +26,9 @@ class PositionsItemClickListener implements AdapterView.OnItemClickListener {
             // Reads fragment.positions at tap time, so positions match the array last given to the
             // adapter.
             JSONObject item = this.fragment.positions.getJSONObject(position);
-            Intent i = new Intent(this.fragment.h(), PositionsActivity.class);
+            Intent i = new Intent(this.fragment.getActivity(), PositionsActivity.class);
             i.putExtra("item", item.toString());
-            this.fragment.a(i);
+            this.fragment.startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -42,29 +42,29 @@ public class RecordsFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        ListView listView = (ListView) o().findViewById(R.id.listview);
+        ListView listView = getView().findViewById(R.id.listview);
 
         // this.records may still be null here. The adapter is attached before any data so the list
         // exists, and items arrive later through setItems.
-        final RecordListAdapter adapter = new RecordListAdapter(this.records, g());
+        final RecordListAdapter adapter = new RecordListAdapter(this.records, getActivity());
         listView.setAdapter(adapter);
 
-        final TextView message = (TextView) o().findViewById(R.id.message);
+        final TextView message = getView().findViewById(R.id.message);
 
 
         try {
 
-            RequestQueue requestQueue = Volley.newRequestQueue(g());
+            RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
 
-            this.database = DBFactory.a(g());
+            this.database = DBFactory.a(getActivity());
 
 
             // The click listener is set only when cached data exists. Otherwise
@@ -115,7 +115,7 @@ public class RecordsFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // The store opened in d() is closed with the view that it fills.
+        // The store opened in onActivityCreated is closed with the view that it fills.
         if (database != null) {
             database.close();
         }

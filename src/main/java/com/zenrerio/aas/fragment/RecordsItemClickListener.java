@@ -27,9 +27,9 @@ class RecordsItemClickListener implements AdapterView.OnItemClickListener {
             // adapter.
             JSONObject item = this.fragment.records.getJSONObject(position);
 
-            Intent i = new Intent(this.fragment.h(), RecordsActivity.class);
+            Intent i = new Intent(this.fragment.getActivity(), RecordsActivity.class);
             i.putExtra("item", item.toString());
-            this.fragment.a(i);
+            this.fragment.startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -26,9 +26,9 @@ class RecordsResponseNewsClickListener implements AdapterView.OnItemClickListene
         try {
             // Reads the merged array at tap time, matching the adapter's rows.
             JSONObject item = this.listener.fragment.records.getJSONObject(position);
-            Intent i = new Intent(this.listener.fragment.h(), RecordsActivity.class);
+            Intent i = new Intent(this.listener.fragment.getActivity(), RecordsActivity.class);
             i.putExtra("item", item.toString());
-            this.listener.fragment.a(i);
+            this.listener.fragment.startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
         }

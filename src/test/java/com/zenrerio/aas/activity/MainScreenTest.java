@@ -2,12 +2,11 @@ package com.zenrerio.aas.activity;
 
 import static com.zenrerio.aas.Phone.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.support.design.widget.TabLayout;
 
 import com.zenrerio.aas.R;
 import com.zenrerio.aas.fragment.BlogsFragment;
@@ -18,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /** The main screen: its title, tabs, pager and drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -26,14 +27,14 @@ public class MainScreenTest {
     public void showsTitleSixTabsAndBlogsPage() throws Exception {
         serve(DATA);
         MainActivity main = main(0);
-        assertEquals("All About Sex", main.getActionBar().getTitle());
-        ViewGroup tabs = main.findViewById(R.id.tab_layout);
+        assertEquals("All About Sex", main.getSupportActionBar().getTitle());
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
         StringBuilder names = new StringBuilder();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            names.append(((TextView) tabs.getChildAt(i)).getText()).append(' ');
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            names.append(tabs.getTabAt(i).getText()).append(' ');
         }
         assertEquals("BLOGS NEWS FACTS JOKES POSITIONS RECORDS ", names.toString());
-        assertTrue(tabs.getChildAt(0).isSelected());
+        assertTrue(tabs.getTabAt(0).isSelected());
         assertTrue(page(main) instanceof BlogsFragment);
     }
 
@@ -41,24 +42,23 @@ public class MainScreenTest {
     public void tabsAndDrawerShowTheirPageAndHomeTogglesDrawer() throws Exception {
         serve(DATA);
         MainActivity main = main(3);
-        ViewGroup tabs = main.findViewById(R.id.tab_layout);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertTrue(page(main) instanceof JokesFragment);
-        assertTrue(tabs.getChildAt(3).isSelected() && !tabs.getChildAt(0).isSelected());
+        assertTrue(tabs.getTabAt(3).isSelected() && !tabs.getTabAt(0).isSelected());
 
         shadowOf(main).clickMenuItem(android.R.id.home);
-        assertEquals(View.VISIBLE, main.drawerList.getVisibility());
+        frames(main, Duration.ofSeconds(1));
+        assertTrue(main.drawerLayout.isDrawerOpen(main.drawerList));
         main.drawerList.performItemClick(null, 2, 2);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, main.drawerList.getVisibility());
+        frames(main, Duration.ofSeconds(1));
+        assertFalse(main.drawerLayout.isDrawerOpen(main.drawerList));
         assertTrue(page(main) instanceof FactsFragment);
-        assertTrue(tabs.getChildAt(2).isSelected() && !tabs.getChildAt(3).isSelected());
+        assertTrue(tabs.getTabAt(2).isSelected() && !tabs.getTabAt(3).isSelected());
 
         shadowOf(main).clickMenuItem(android.R.id.home);
+        frames(main, Duration.ofSeconds(1));
         shadowOf(main).clickMenuItem(android.R.id.home);
-        assertEquals(View.GONE, main.drawerList.getVisibility());
-    }
-
-    private static Object page(MainActivity main) {
-        return main.getFragmentManager().findFragmentById(R.id.view_pager);
+        frames(main, Duration.ofSeconds(1));
+        assertFalse(main.drawerLayout.isDrawerOpen(main.drawerList));
     }
 }

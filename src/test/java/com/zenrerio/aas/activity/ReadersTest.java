@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -33,16 +34,16 @@ public class ReadersTest {
             JSONObject item = items(blog ? "blogs" : "news").getJSONObject(0);
             Activity activity = launch(reader, item(reader, item));
             String heading = item.getString("heading");
-            assertEquals(heading, activity.getActionBar().getTitle());
+            assertEquals(heading, ((AppCompatActivity) activity).getSupportActionBar().getTitle());
 
             WebView web = activity.findViewById(R.id.webview);
             ShadowWebView page = shadowOf(web);
             assertEquals(item.getString("link"), page.getLastLoadedUrl());
             assertEquals(blog, web.getSettings().getJavaScriptEnabled());
             page.getWebChromeClient().onProgressChanged(web, 42);
-            assertEquals("Loading....42%", activity.getActionBar().getTitle());
+            assertEquals("Loading....42%", ((AppCompatActivity) activity).getSupportActionBar().getTitle());
             page.getWebChromeClient().onProgressChanged(web, 100);
-            assertEquals(heading, activity.getActionBar().getTitle());
+            assertEquals(heading, ((AppCompatActivity) activity).getSupportActionBar().getTitle());
             String linked = "http://127.0.0.1:8089/page/news/2";
             assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(web, linked));
             assertEquals(linked, page.getLastLoadedUrl());

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.zenrerio.aas.R;
@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,11 +54,11 @@ public class StartTest {
         Files.write(new File(data, "version.txt").toPath(), "1.4".getBytes());
         serve(data.getPath());
         for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-            ShadowAlertDialog.reset();
+            ShadowDialog.reset();
             launch(MainActivity.class, null);
-            until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("Outdated App", shadowOf(dialog).getTitle().toString());
+            until(() -> ShadowDialog.getLatestDialog() != null);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Outdated App", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
             assertFalse(shadowOf(dialog).isCancelable());
             dialog.getButton(button).performClick();
             later(Duration.ofMillis(1));
@@ -82,7 +82,7 @@ public class StartTest {
         until(() -> message.getText().toString().equals("No Internet Connection"));
         new VersionResponseListener(main).onResponse("{\"version\":\"1.5\"}");
         new VersionResponseListener(main).onResponse("{}");
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowDialog.getLatestDialog());
         serve(DATA);
     }
 

@@ -22,11 +22,11 @@ public class JokesTest {
     public void englishFirstAndButtonsSwitchListAndColours() throws Exception {
         serve(DATA);
         MainActivity main = main(3);
-        TextView message = main.findViewById(R.id.message);
+        TextView message = onPage(main, R.id.message);
         until(() -> message.getText().toString().equals("Your Data update successfully."));
-        ListView list = main.findViewById(R.id.listview);
-        Button english = main.findViewById(R.id.english_button);
-        Button hinglish = main.findViewById(R.id.hinglish_button);
+        ListView list = onPage(main, R.id.listview);
+        Button english = onPage(main, R.id.english_button);
+        Button hinglish = onPage(main, R.id.hinglish_button);
         int pink = main.getColor(R.color.Pink500);
         int grey = main.getColor(R.color.Grey700);
         assertEquals("3,1", rows(list));

@@ -4,8 +4,8 @@ import static com.zenrerio.aas.Phone.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.support.design.widget.TabLayout;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -69,7 +69,7 @@ public class SectionsTest {
         hidesAfterTenSeconds();
 
         MainActivity main = main(tab);
-        list = main.findViewById(R.id.listview);
+        list = onPage(main, R.id.listview);
         assertEquals(ids(shown(upTo(99))), rows(list));
         show("Your Data is Upto Date");
         tapFirstRow();
@@ -96,17 +96,18 @@ public class SectionsTest {
     @Test
     public void leavingThePageClosesItsStore() throws Exception {
         MainActivity main = main(tab);
-        Object page = main.getFragmentManager().findFragmentById(R.id.view_pager);
+        Object page = page(main);
         DB database = (DB) page.getClass().getDeclaredField("database").get(page);
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt((tab + 1) % 6).performClick();
-        later(Duration.ZERO);
+        // The pager keeps the pages beside the one shown, so the test goes three pages away.
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt((tab + 3) % 6).select();
+        frames(main, Duration.ofSeconds(1));
         assertThrows(SnappydbException.class, () -> database.b(section + "Data"));
     }
 
     private void show(String status) throws Exception {
         if (list == null) {
             MainActivity main = main(tab);
-            list = main.findViewById(R.id.listview);
+            list = onPage(main, R.id.listview);
         }
         message = ((View) list.getParent()).findViewById(R.id.message);
         until(() -> message.getText().toString().equals(status));
