@@ -12,11 +12,11 @@ public class DB {
     }
 
     /** Whether key is there. */
-    public boolean b(String key) throws SnappydbException {
+    public boolean exists(String key) throws SnappydbException {
         return store().contains(key);
     }
 
-    public String a(String key) throws SnappydbException {
+    public String get(String key) throws SnappydbException {
         String value = store().getString(key, null);
         if (value == null) {
             throw new SnappydbException("Key not found: " + key);
@@ -24,7 +24,7 @@ public class DB {
         return value;
     }
 
-    public void a(String key, String value) throws SnappydbException {
+    public void put(String key, String value) throws SnappydbException {
         store().edit().putString(key, value).commit();
     }
 

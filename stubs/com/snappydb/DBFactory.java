@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class DBFactory {
 
-    public static DB a(Context context) throws SnappydbException {
+    public static DB open(Context context) throws SnappydbException {
         return new DB(context.getSharedPreferences("snappydb", Context.MODE_PRIVATE));
     }
 }

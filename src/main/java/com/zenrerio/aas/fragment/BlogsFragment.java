@@ -62,7 +62,7 @@ public class BlogsFragment extends Fragment {
 
         try {
 
-            this.database = DBFactory.a(getActivity());
+            this.database = DBFactory.open(getActivity());
 
 
             RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
@@ -70,9 +70,9 @@ public class BlogsFragment extends Fragment {
 
             // The click listener is set only when cached data exists. Otherwise
             // BlogsResponseListener sets one after a successful update.
-            if (this.database.b("blogsData")) {
+            if (this.database.exists("blogsData")) {
 
-                this.blogs = new JSONArray(this.database.a("blogsData"));
+                this.blogs = new JSONArray(this.database.get("blogsData"));
 
                 adapter.setItems(this.blogs);
                 listView.setOnItemClickListener(new BlogsItemClickListener(this));

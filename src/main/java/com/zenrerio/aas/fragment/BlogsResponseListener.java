@@ -59,7 +59,7 @@ class BlogsResponseListener implements Response.Listener<String> {
                 this.listView.setOnItemClickListener(new BlogsResponseItemClickListener(this));
 
                 // The merged array replaces the cached "blogsData" string for the next load.
-                BlogsResponseListener.this.fragment.database.a("blogsData", BlogsResponseListener.this.fragment.blogs.toString());
+                BlogsResponseListener.this.fragment.database.put("blogsData", BlogsResponseListener.this.fragment.blogs.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -62,7 +62,7 @@ public class FactsFragment extends Fragment {
 
         try {
 
-            this.database = DBFactory.a(getActivity());
+            this.database = DBFactory.open(getActivity());
 
 
             RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
@@ -70,9 +70,9 @@ public class FactsFragment extends Fragment {
 
             // The click listener is set only when cached data exists. Otherwise
             // FactsResponseListener sets one after a successful update.
-            if (this.database.b("factsData")) {
+            if (this.database.exists("factsData")) {
 
-                this.facts = new JSONArray(this.database.a("factsData"));
+                this.facts = new JSONArray(this.database.get("factsData"));
 
                 adapter.setItems(this.facts);
                 listView.setOnItemClickListener(new FactsItemClickListener(this));

@@ -62,7 +62,7 @@ class FactsResponseListener implements Response.Listener<String> {
                 this.listView.setOnItemClickListener(new FactsResponseItemClickListener(this));
 
                 // The merged array replaces the cached "factsData" string for the next load.
-                FactsResponseListener.this.fragment.database.a("factsData", FactsResponseListener.this.fragment.facts.toString());
+                FactsResponseListener.this.fragment.database.put("factsData", FactsResponseListener.this.fragment.facts.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

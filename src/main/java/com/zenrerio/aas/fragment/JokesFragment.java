@@ -92,11 +92,11 @@ public class JokesFragment extends Fragment {
         
 	        RequestQueue requestQueue = Volley.newRequestQueue( getActivity() );
 	        
-	        this.database = DBFactory.a( getActivity() );
+	        this.database = DBFactory.open( getActivity() );
 	        
-	        if(this.database.b("jokesData")){
+	        if(this.database.exists("jokesData")){
 	        
-	        	this.jokes = new JSONArray(this.database.a("jokesData"));
+	        	this.jokes = new JSONArray(this.database.get("jokesData"));
 	        	
 	        	// ENGLISH is the category shown first.
 	        	adapter.setItems(filterByCategory(jokes,"ENGLISH"));

@@ -53,7 +53,7 @@ class JokesResponseListener implements Response.Listener<String> {
                 // After each update the list goes back to the ENGLISH subset, and the full merged
                 // array is cached.
                 JokesResponseListener.this.fragment.adapter.setItems(JokesResponseListener.this.fragment.filterByCategory(JokesResponseListener.this.fragment.jokes, "ENGLISH"));
-                JokesResponseListener.this.fragment.database.a("jokesData", JokesResponseListener.this.fragment.jokes.toString());
+                JokesResponseListener.this.fragment.database.put("jokesData", JokesResponseListener.this.fragment.jokes.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -65,13 +65,13 @@ public class NewsFragment extends Fragment {
 
             RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
 
-            this.database = DBFactory.a(getActivity());
+            this.database = DBFactory.open(getActivity());
 
 
             // The click listener is set here only when cached data exists.
-            if (this.database.b("newsData")) {
+            if (this.database.exists("newsData")) {
 
-                this.news = new JSONArray(this.database.a("newsData"));
+                this.news = new JSONArray(this.database.get("newsData"));
 
                 adapter.setItems(this.news);
                 listView.setOnItemClickListener(new NewsItemClickListener2(this));

@@ -62,7 +62,7 @@ class NewsResponseListener implements Response.Listener<String> {
                 this.listView.setOnItemClickListener(new NewsItemClickListener2(this.fragment));
 
                 // The merged array replaces the cached "newsData" string for the next load.
-                NewsResponseListener.this.fragment.database.a("newsData", NewsResponseListener.this.fragment.news.toString());
+                NewsResponseListener.this.fragment.database.put("newsData", NewsResponseListener.this.fragment.news.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -62,7 +62,7 @@ public class PositionsFragment extends Fragment {
 
         try {
 
-            this.database = DBFactory.a(getActivity());
+            this.database = DBFactory.open(getActivity());
 
 
             RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
@@ -70,9 +70,9 @@ public class PositionsFragment extends Fragment {
 
             // The click listener is set only when cached data exists. Otherwise
             // PositionsResponseListener sets one after a successful update.
-            if (this.database.b("positionsData")) {
+            if (this.database.exists("positionsData")) {
 
-                this.positions = new JSONArray(this.database.a("positionsData"));
+                this.positions = new JSONArray(this.database.get("positionsData"));
 
                 adapter.setItems(this.positions);
                 listView.setOnItemClickListener(new PositionsItemClickListener(this));

@@ -62,7 +62,7 @@ class PositionsResponseListener implements Response.Listener<String> {
                 this.listView.setOnItemClickListener(new PositionsItemClickListener(this.fragment));
 
                 // The merged array replaces the cached "positionsData" string for the next load.
-                PositionsResponseListener.this.fragment.database.a("positionsData", PositionsResponseListener.this.fragment.positions.toString());
+                PositionsResponseListener.this.fragment.database.put("positionsData", PositionsResponseListener.this.fragment.positions.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

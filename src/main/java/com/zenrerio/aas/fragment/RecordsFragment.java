@@ -64,14 +64,14 @@ public class RecordsFragment extends Fragment {
 
             RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
 
-            this.database = DBFactory.a(getActivity());
+            this.database = DBFactory.open(getActivity());
 
 
             // The click listener is set only when cached data exists. Otherwise
             // RecordsResponseListener sets one after a successful update.
-            if (this.database.b("recordsData")) {
+            if (this.database.exists("recordsData")) {
 
-                this.records = new JSONArray(this.database.a("recordsData"));
+                this.records = new JSONArray(this.database.get("recordsData"));
 
                 adapter.setItems(this.records);
                 listView.setOnItemClickListener(new RecordsItemClickListener(this));

@@ -61,7 +61,7 @@ class RecordsResponseListener implements Response.Listener<String> {
                 this.listView.setOnItemClickListener(new RecordsResponseNewsClickListener(this));
 
                 // The merged array replaces the cached string, so the next load starts from it.
-                RecordsResponseListener.this.fragment.database.a("recordsData", RecordsResponseListener.this.fragment.records.toString());
+                RecordsResponseListener.this.fragment.database.put("recordsData", RecordsResponseListener.this.fragment.records.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

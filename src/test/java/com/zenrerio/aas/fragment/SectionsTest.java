@@ -101,7 +101,7 @@ public class SectionsTest {
         // The pager keeps the pages beside the one shown, so the test goes three pages away.
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt((tab + 3) % 6).select();
         frames(main, Duration.ofSeconds(1));
-        assertThrows(SnappydbException.class, () -> database.b(section + "Data"));
+        assertThrows(SnappydbException.class, () -> database.exists(section + "Data"));
     }
 
     private void show(String status) throws Exception {
@@ -154,10 +154,10 @@ public class SectionsTest {
     }
 
     private void cache(JSONArray items) throws Exception {
-        DBFactory.a(RuntimeEnvironment.getApplication()).a(section + "Data", items.toString());
+        DBFactory.open(RuntimeEnvironment.getApplication()).put(section + "Data", items.toString());
     }
 
     private String cached() throws Exception {
-        return ids(new JSONArray(DBFactory.a(RuntimeEnvironment.getApplication()).a(section + "Data")));
+        return ids(new JSONArray(DBFactory.open(RuntimeEnvironment.getApplication()).get(section + "Data")));
     }
 }
