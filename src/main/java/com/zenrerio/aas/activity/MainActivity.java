@@ -67,9 +67,9 @@ public class MainActivity extends AppCompatActivity {
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         /*** Set an Apater for the View Pager*/
 
-        SectionsPagerAdapter sportsPagerAdapter = new SectionsPagerAdapter(MainActivity.this,
+        SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(MainActivity.this,
                 getSupportFragmentManager());
-        viewPager.setAdapter(sportsPagerAdapter);
+        viewPager.setAdapter(sectionsPagerAdapter);
 
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));

@@ -24,8 +24,8 @@ class VersionResponseListener implements Response.Listener<String> {
                 // Malformed JSON or a missing "version" key is only printed, and no dialog
                 // appears.
                 JSONObject resObject = new JSONObject(response);
-                String str = resObject.getString("version");
-                if (!"1.5".equals(str)) {
+                String version = resObject.getString("version");
+                if (!"1.5".equals(version)) {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mainActivity);
 
                     alertDialogBuilder.setTitle("Outdated App");

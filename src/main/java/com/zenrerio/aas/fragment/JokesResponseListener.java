@@ -27,17 +27,16 @@ class JokesResponseListener implements Response.Listener<String> {
         this.handleResponse(response);
     }
 
-    public void handleResponse(String res) {
+    public void handleResponse(String response) {
         try {
-            if (res.equals("false")) {
+            if (response.equals("false")) {
                 JokesResponseListener.this.message.setText("Your Data is Upto Date");
                 JokesResponseListener.this.message.postDelayed(new HideJokesUpToDateRunnable(this), 10000);
             } else {
-                String jsonString = res;
                 // New jokes go first and old ones are appended, so element 0 stays the newest and
                 // supplies the next last id.
                 JSONArray oldJokes = JokesResponseListener.this.fragment.jokes;
-                JokesResponseListener.this.fragment.jokes = new JSONArray(jsonString);
+                JokesResponseListener.this.fragment.jokes = new JSONArray(response);
 
                 if (oldJokes != null) {
 

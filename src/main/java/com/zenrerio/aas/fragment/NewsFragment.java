@@ -74,7 +74,7 @@ public class NewsFragment extends Fragment {
                 this.news = new JSONArray(this.database.get("newsData"));
 
                 adapter.setItems(this.news);
-                listView.setOnItemClickListener(new NewsItemClickListener2(this));
+                listView.setOnItemClickListener(new NewsItemClickListener(this));
 
             }
 

@@ -59,7 +59,7 @@ class NewsResponseListener implements Response.Listener<String> {
                 message.postDelayed(new HideMessageRunnable(this.message), 10000);
 
                 this.adapter.setItems(this.fragment.news);
-                this.listView.setOnItemClickListener(new NewsItemClickListener2(this.fragment));
+                this.listView.setOnItemClickListener(new NewsItemClickListener(this.fragment));
 
                 // The merged array replaces the cached "newsData" string for the next load.
                 NewsResponseListener.this.fragment.database.put("newsData", NewsResponseListener.this.fragment.news.toString());

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 /**
  * Opens NewsActivity for the tapped row, passing that news item as a JSON string under "item".
  */
-class NewsItemClickListener2 implements AdapterView.OnItemClickListener {
+class NewsItemClickListener implements AdapterView.OnItemClickListener {
     final NewsFragment fragment;
 
-    NewsItemClickListener2(NewsFragment fragment) {
+    NewsItemClickListener(NewsFragment fragment) {
         super();
         this.fragment = fragment;
     }
