@@ -29,21 +29,21 @@ public class ReadersTest {
 
     @Test
     public void blogAndNewsLoadTheirLinkShowProgressAndShare() throws Exception {
-        for (Class<? extends Activity> reader : new Class[]{BlogsActivity.class, NewsActivity.class}) {
+        for (Class<? extends AppCompatActivity> reader : new Class[]{BlogsActivity.class, NewsActivity.class}) {
             boolean blog = reader == BlogsActivity.class;
             JSONObject item = items(blog ? "blogs" : "news").getJSONObject(0);
-            Activity activity = launch(reader, item(reader, item));
+            AppCompatActivity activity = launch(reader, item(reader, item));
             String heading = item.getString("heading");
-            assertEquals(heading, ((AppCompatActivity) activity).getSupportActionBar().getTitle());
+            assertEquals(heading, activity.getSupportActionBar().getTitle());
 
             WebView web = activity.findViewById(R.id.webview);
             ShadowWebView page = shadowOf(web);
             assertEquals(item.getString("link"), page.getLastLoadedUrl());
             assertEquals(blog, web.getSettings().getJavaScriptEnabled());
             page.getWebChromeClient().onProgressChanged(web, 42);
-            assertEquals("Loading....42%", ((AppCompatActivity) activity).getSupportActionBar().getTitle());
+            assertEquals("Loading....42%", activity.getSupportActionBar().getTitle());
             page.getWebChromeClient().onProgressChanged(web, 100);
-            assertEquals(heading, ((AppCompatActivity) activity).getSupportActionBar().getTitle());
+            assertEquals(heading, activity.getSupportActionBar().getTitle());
             String linked = "http://127.0.0.1:8089/page/news/2";
             assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(web, linked));
             assertEquals(linked, page.getLastLoadedUrl());
